@@ -2,7 +2,6 @@ package com.elvario.service;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
-import android.telephony.TelephonyManager2;
 
 import com.dianwo.merge.MergeUtils;
 import com.umeng.analytics.game.UMGameAgent;
@@ -155,7 +154,7 @@ public class PayService {
       TelephonyManager iPhoneManager = (TelephonyManager) myContext.getSystemService(Context.TELEPHONY_SERVICE);
       iPhoneManager.getSimOperator();
       @SuppressWarnings("deprecation")
-      String iNumeric = TelephonyManager2.getSimOperator();
+      String iNumeric = iPhoneManager.getSimOperator();
       if (iNumeric.length() > 0) {
         if (iNumeric.equals("46000") || iNumeric.equals("46002") || iNumeric.equals("46007")) {// 中国移动
           type = 1;
@@ -169,7 +168,7 @@ public class PayService {
       }
       iPhoneManager.getSubscriberId();
       @SuppressWarnings("deprecation")
-      String sId = TelephonyManager2.getSubscriberId();
+      String sId = iPhoneManager.getSubscriberId();
       // The subscriber id is only consulted when the SIM operator was empty.
       if (sId.length() > 0 && type == 0) {
         if (sId.startsWith("46000") || sId.startsWith("46002") || sId.startsWith("46007")) {// 中国移动
