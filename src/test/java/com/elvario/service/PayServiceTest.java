@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.util.Log;
 
 import com.pelronor.dotalol.b.MainActivity;
 
