@@ -13,8 +13,8 @@ class PayResultListener implements UnityPayListener {
   }
 
   @Override
-  public void PayResult(String arg0, int arg1, String arg2, Object arg3) {
-    switch (arg1) {
+  public void PayResult(String pointId, int result, String message, Object extra) {
+    switch (result) {
     case 1:
       Toast.makeText(PayService.activity, "购买成功", Toast.LENGTH_SHORT).show();
       // The last argument is mobileType + 4, so it is 5 to 7 for the types returned by
