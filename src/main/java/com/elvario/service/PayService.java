@@ -152,7 +152,6 @@ public class PayService {
     int type = 0;
     try {
       TelephonyManager iPhoneManager = (TelephonyManager) myContext.getSystemService(Context.TELEPHONY_SERVICE);
-      iPhoneManager.getSimOperator();
       @SuppressWarnings("deprecation")
       String iNumeric = iPhoneManager.getSimOperator();
       if (iNumeric.length() > 0) {
@@ -166,7 +165,6 @@ public class PayService {
           type = 1;
         }
       }
-      iPhoneManager.getSubscriberId();
       @SuppressWarnings("deprecation")
       String sId = iPhoneManager.getSubscriberId();
       // The subscriber id is only consulted when the SIM operator was empty.
